@@ -1,0 +1,5 @@
+package it.melvaro.product.ui.base
+
+interface Reloadable {
+    fun reload()
+}
