@@ -2,7 +2,6 @@
 import glob, os, re, shutil, subprocess, zipfile
 
 os.chdir("target")
-shutil.rmtree("aar", True)
 os.makedirs("r", exist_ok=True)
 res, packages = [], []
 for path in re.findall(r"[^:]+\.aar", open("aars.txt").read()):

@@ -33,7 +33,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun reload() {
-        lastRequest?.let(::load)
+        if (loading.value == false) lastRequest?.let(::load)
     }
 
     fun showNoData(container: View, action: View.OnClickListener) {
