@@ -5,7 +5,7 @@ import android.view.View;
 import it.melvaro.product.h.SimpleImageTextItemBinding;
 import it.previnet.w_argon_fondaereo.R;
 
-// What a data-binding build generates: each data-binding layout's binding.
+/** What a data-binding build generates: each data-binding layout's binding. */
 public class DataBinderMapperImpl {
 
     public static ViewDataBinding getDataBinder(Object component, View root, int layoutId) {

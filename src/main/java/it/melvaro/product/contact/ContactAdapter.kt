@@ -20,7 +20,7 @@ class ContactAdapter(private val items: MutableList<Item>) : RecyclerView.Adapte
 
     class Holder(view: View, val binding: SimpleImageTextItemBinding? = null) : RecyclerView.ViewHolder(view)
 
-    // container shows only when there are items
+    /** container shows only when there are items. */
     fun submitItems(newItems: List<Item>, container: View) {
         items.clear()
         items.addAll(newItems)

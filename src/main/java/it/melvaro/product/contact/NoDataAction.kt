@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import it.melvaro.product.ui.base.Reloadable
 
-// Reloads the screen whose root view is view.
+/** Reloads the screen whose root view is view. */
 class NoDataAction(private val view: View) : View.OnClickListener {
     override fun onClick(clicked: View) {
         (FragmentManager.findFragment<Fragment>(view) as? Reloadable)?.reload()

@@ -16,7 +16,7 @@ import kotlin.concurrent.thread
 class GuestRepository @Inject constructor() {
     private val gson = GsonBuilder().registerTypeAdapter(Uri::class.java, JsonDeserializer { json, _, _ -> toLink(json.asString) }).create()
 
-    // success or failure, then done, run on the main thread
+    /** success or failure, then done, run on the main thread. */
     fun getContact(success: (ContactApplicationBean) -> Unit, failure: (Throwable) -> Unit, done: () -> Unit) {
         val url = URL(ProductAppApplication.instance.getString(R.string.backend_url) + "contact")
         val mainThread = Handler(Looper.getMainLooper())

@@ -24,7 +24,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
 
     fun getData() = data
 
-    // request's callbacks fill getData() and clear the loading flag
+    /** request's callbacks fill getData() and clear the loading flag. */
     fun load(request: () -> Unit): MutableLiveData<ApplicationBean> {
         lastRequest = request
         loading.value = true
