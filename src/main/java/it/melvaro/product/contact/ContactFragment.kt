@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import it.melvaro.product.ViewIds
 import it.melvaro.product.bean.DefaultBean
 import it.melvaro.product.bean.application.ContactApplicationBean
 import it.melvaro.product.bean.application.basebean.ApplicationBean
@@ -42,7 +41,7 @@ class ContactFragment : BaseFragment<ContactViewModel>(), Reloadable {
         if (isAdded) {
             // The identity check matches only the DefaultBean.NULL sentinel. Beans that are
             // neither the sentinel nor a ContactApplicationBean are ignored.
-            if (bean === DefaultBean.NULL) view?.let { viewModel.bindNoData(it, it.findViewById(ViewIds.nodata_container)) }
+            if (bean === DefaultBean.NULL) view?.let { viewModel.bindNoData(it, it.findViewById(R.id.nodata_container)) }
             else if (bean is ContactApplicationBean) {
                 val view = view ?: return
                 val activity = (activity as? BaseActivity<*>) ?: return
@@ -60,17 +59,17 @@ class ContactFragment : BaseFragment<ContactViewModel>(), Reloadable {
         super.onViewCreated(view, savedInstanceState)
         // Adapters must be set here, before any bean is bound, because bindViews skips recyclers
         // without a ContactAdapter.
-        requireView().findViewById<RecyclerView>(ViewIds.recycler1).isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(ViewIds.recycler1).adapter = ContactAdapter(ArrayList())
-        requireView().findViewById<RecyclerView>(ViewIds.recycler1).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.recycler1).isNestedScrollingEnabled = false
+        requireView().findViewById<RecyclerView>(R.id.recycler1).adapter = ContactAdapter(ArrayList())
+        requireView().findViewById<RecyclerView>(R.id.recycler1).layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(ViewIds.recycler2).isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(ViewIds.recycler2).adapter = ContactAdapter(ArrayList())
-        requireView().findViewById<RecyclerView>(ViewIds.recycler2).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.recycler2).isNestedScrollingEnabled = false
+        requireView().findViewById<RecyclerView>(R.id.recycler2).adapter = ContactAdapter(ArrayList())
+        requireView().findViewById<RecyclerView>(R.id.recycler2).layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(ViewIds.recycler3).isNestedScrollingEnabled = false
-        requireView().findViewById<RecyclerView>(ViewIds.recycler3).adapter = ContactAdapter(ArrayList())
-        requireView().findViewById<RecyclerView>(ViewIds.recycler3).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.recycler3).isNestedScrollingEnabled = false
+        requireView().findViewById<RecyclerView>(R.id.recycler3).adapter = ContactAdapter(ArrayList())
+        requireView().findViewById<RecyclerView>(R.id.recycler3).layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     }
 }

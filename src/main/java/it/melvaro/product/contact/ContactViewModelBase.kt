@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import it.melvaro.product.ProductAppApplication
-import it.melvaro.product.ViewIds
 import it.melvaro.product.bean.application.ContactApplicationBean
 import it.melvaro.product.bean.application.basebean.ApplicationBean
 import it.melvaro.product.repositories.GuestRepository
@@ -38,26 +37,26 @@ abstract class ContactViewModelBase(application: Application = Application()) : 
 
     open fun bindViews(activity: BaseActivity<*>, view: View, bean: ContactApplicationBean) {
         // Hides the no-data container so it does not stay visible over newly bound data.
-        view.findViewById<LinearLayout>(ViewIds.nodata_container).visibility = View.GONE
+        view.findViewById<LinearLayout>(R.id.nodata_container).visibility = View.GONE
 
         // A recycler with no ContactAdapter is skipped without error, so the fragment must set the
         // adapters before binding.
-        val contactAdapter = view.findViewById<RecyclerView>(ViewIds.recycler1).adapter as? ContactAdapter
+        val contactAdapter = view.findViewById<RecyclerView>(R.id.recycler1).adapter as? ContactAdapter
         if (contactAdapter != null) {
             // This list passes the recycler itself as the second argument; the other two pass
             // their enclosing card.
-            contactAdapter.submitItems(buildContactItems(activity, bean), view.findViewById<RecyclerView>(ViewIds.recycler1))
+            contactAdapter.submitItems(buildContactItems(activity, bean), view.findViewById<RecyclerView>(R.id.recycler1))
         }
 
-        val infoAdapter = view.findViewById<RecyclerView>(ViewIds.recycler2).adapter as? ContactAdapter
+        val infoAdapter = view.findViewById<RecyclerView>(R.id.recycler2).adapter as? ContactAdapter
         if (infoAdapter != null) {
-            infoAdapter.submitItems(buildInfoItems(activity, bean), view.findViewById<MaterialCardView>(ViewIds.recycler2_container))
+            infoAdapter.submitItems(buildInfoItems(activity, bean), view.findViewById<MaterialCardView>(R.id.recycler2_container))
         }
 
-        val extraAdapter = view.findViewById<RecyclerView>(ViewIds.recycler3).adapter as? ContactAdapter
+        val extraAdapter = view.findViewById<RecyclerView>(R.id.recycler3).adapter as? ContactAdapter
         if (extraAdapter != null) {
             val items = buildExtraItems(activity, bean)
-            extraAdapter.submitItems(items, view.findViewById<MaterialCardView>(ViewIds.recycler3_container))
+            extraAdapter.submitItems(items, view.findViewById<MaterialCardView>(R.id.recycler3_container))
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import it.melvaro.product.ViewIds
+import it.previnet.w_argon_fondaereo.R
 
 abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     abstract val title: String?
@@ -32,7 +32,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
             it.title = title ?: viewModel.screenTitle
             it.subtitle = subtitle
         }
-        view.findViewById<TextView>(ViewIds.header).text = headerTitle
+        view.findViewById<TextView>(R.id.header).text = headerTitle
     }
 
     fun reload() {
