@@ -2,7 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 
-import it.melvaro.product.h.SimpleImageTextItemBinding;
+import it.melvaro.product.databinding.SimpleImageTextItemBinding;
 import it.previnet.w_argon_fondaereo.R;
 
 /** What a data-binding build generates: each data-binding layout's binding. */

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import it.melvaro.product.h.SimpleImageTextItemBinding
+import it.melvaro.product.databinding.SimpleImageTextItemBinding
 
 class ContactAdapter(private val items: MutableList<Item>) : RecyclerView.Adapter<ContactAdapter.Holder>() {
 

@@ -1,4 +1,4 @@
-package it.melvaro.product.h;
+package it.melvaro.product.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
