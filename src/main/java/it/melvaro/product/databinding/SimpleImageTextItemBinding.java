@@ -20,23 +20,23 @@ public abstract class SimpleImageTextItemBinding extends ViewDataBinding {
     /**
      * Views are assigned once here.
      */
-    protected SimpleImageTextItemBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, TextView textView) {
-        super(obj, view, i);
+    protected SimpleImageTextItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, ImageView imageView, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = constraintLayout;
         this.image = imageView;
         this.text = textView;
     }
 
     @Deprecated
-    public static SimpleImageTextItemBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static SimpleImageTextItemBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // The cast holds only while recycler_simple_image_text_item is a data-binding layout bound
-        // to this class; z is passed as attachToParent.
-        return (SimpleImageTextItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycler_simple_image_text_item, viewGroup, z, obj);
+        // to this class.
+        return (SimpleImageTextItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycler_simple_image_text_item, viewGroup, attachToParent, component);
     }
 
-    public static SimpleImageTextItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static SimpleImageTextItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Uses the global default binding component; pass a specific one through
         // inflateWithComponent instead.
-        return inflateWithComponent(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflateWithComponent(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }
