@@ -55,8 +55,7 @@ abstract class ContactViewModelBase(application: Application = Application()) : 
 
         val extraAdapter = view.findViewById<RecyclerView>(R.id.recycler3).adapter as? ContactAdapter
         if (extraAdapter != null) {
-            val items = buildExtraItems(activity, bean)
-            extraAdapter.submitItems(items, view.findViewById<MaterialCardView>(R.id.recycler3_container))
+            extraAdapter.submitItems(buildExtraItems(activity, bean), view.findViewById<MaterialCardView>(R.id.recycler3_container))
         }
     }
 
